@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.View
+import com.appsotis.recuperarcontactosguia.R
+import com.appsotis.recuperarcontactosguia.activities.MainActivity
+import app.contacts.core.fragments.ContactDetailFragment
+import app.contacts.core.adapters.ContextHolder
+import app.contacts.core.models.Contact
+import app.contacts.core.utils.ContactActions
+import g.n.a.a_2
+import g.n.a.k_2
+
+/**
+ * Escucha los clicks referentes al contacto con sus botones.
+ */
+class ContactActionListener(
+    val kind: Int,
+    val host: Any,
+    val item: Any
+) : View.OnClickListener {
+
+    /**
+     * Al hacer click se realiza la acción que pide el usuario con el botón
+     * @param view referente a la vista.
+     */
+    override fun onClick(view: View) {
+        // Kinds 0 and 1 both hand the contact to ContactActions, and kind 2 opens its detail;
+        // other kinds throw NullPointerException.
+        when (this.kind) {
+            0 -> ContactActions.handleContact((host as ContextHolder).activity, item as Contact)
+            1 -> ContactActions.handleContact((host as ContextHolder).activity, item as Contact)
+            2 -> {
+                val contact = item as Contact
+                val fragment = ContactDetailFragment.newInstance(contact)
+                // Only this branch needs the activity to be a MainActivity; the cast fails
+                // otherwise.
+                val activity = (host as ContextHolder).activity as MainActivity
+                val fm = activity.t() as k_2
+                val transaction = a_2(fm)
+                // The tag is the fragment's simple class name, the same string passed to c below.
+                transaction.g(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
+                // fade transition
+                transaction.f = 4099
+                transaction.c(ContactDetailFragment::class.java.getSimpleName())
+                transaction.d()
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}
