@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.FragmentTransaction
 import android.view.View
 import com.appsotis.recuperarcontactosguia.R
 import com.appsotis.recuperarcontactosguia.activities.MainActivity
@@ -7,8 +8,6 @@ import app.contacts.core.fragments.ContactDetailFragment
 import app.contacts.core.adapters.ContextHolder
 import app.contacts.core.models.Contact
 import app.contacts.core.utils.ContactActions
-import g.n.a.a_2
-import g.n.a.k_2
 
 /**
  * Escucha los clicks referentes al contacto con sus botones.
@@ -35,14 +34,13 @@ class ContactActionListener(
                 // Only this branch needs the activity to be a MainActivity; the cast fails
                 // otherwise.
                 val activity = (host as ContextHolder).activity as MainActivity
-                val fm = activity.t() as k_2
-                val transaction = a_2(fm)
-                // The tag is the fragment's simple class name, the same string passed to c below.
-                transaction.g(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
-                // fade transition
-                transaction.f = 4099
-                transaction.c(ContactDetailFragment::class.java.getSimpleName())
-                transaction.d()
+                val fm = activity.t()
+                val transaction = fm.beginTransaction()
+                // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
+                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                transaction.addToBackStack(ContactDetailFragment::class.java.getSimpleName())
+                transaction.commit()
             }
             else -> throw NullPointerException()
         }
