@@ -3,7 +3,6 @@ package unnamed
 import android.app.FragmentTransaction
 import android.view.View
 import com.appsotis.recuperarcontactosguia.R
-import com.appsotis.recuperarcontactosguia.activities.MainActivity
 import app.contacts.core.fragments.ContactDetailFragment
 import app.contacts.core.adapters.ContextHolder
 import app.contacts.core.models.Contact
@@ -31,10 +30,8 @@ class ContactActionListener(
             2 -> {
                 val contact = item as Contact
                 val fragment = ContactDetailFragment.newInstance(contact)
-                // Only this branch needs the activity to be a MainActivity; the cast fails
-                // otherwise.
-                val activity = (host as ContextHolder).activity as MainActivity
-                val fm = activity.t()
+                val activity = (host as ContextHolder).activity
+                val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
                 // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
                 transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())

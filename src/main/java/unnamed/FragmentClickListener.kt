@@ -3,7 +3,6 @@ package unnamed
 import android.app.FragmentTransaction
 import android.view.View
 import com.appsotis.recuperarcontactosguia.R
-import com.appsotis.recuperarcontactosguia.activities.MainActivity
 import app.contacts.core.fragments.ContactDetailFragment
 import app.contacts.core.adapters.ActivityHolder
 import app.contacts.core.models.Contact
@@ -26,9 +25,8 @@ class FragmentClickListener(
             0 -> {
                 val contact = item as Contact
                 val fragment = ContactDetailFragment.newInstance(contact)
-                // The holder's activity must be a MainActivity or this cast fails.
-                val activity = (host as ActivityHolder).activity as MainActivity
-                val fm = activity.t()
+                val activity = (host as ActivityHolder).activity
+                val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
                 // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
                 transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
@@ -47,8 +45,8 @@ class FragmentClickListener(
             3 -> {
                 val contact = item as Contact
                 val fragment = ContactDetailFragment.newInstance(contact)
-                val activity = (host as ActivityHolder).activity as MainActivity
-                val fm = activity.t()
+                val activity = (host as ActivityHolder).activity
+                val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
                 transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

@@ -26,7 +26,7 @@ class MainActivityTest {
         assertEquals("Ana", "${list.getItemAtPosition(1)}")
 
         list.performItemClick(list, 0, 0)
-        val fm = activity.t()
+        val fm = activity.fragmentManager
         fm.executePendingTransactions()
         val detail = fm.findFragmentById(R.id.container_fragment).view as TextView
         assertEquals("Bea\n+34 600-11", detail.text)

@@ -33,6 +33,4 @@ class MainActivity : Activity(), ContextHolder {
         list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, contacts)
         list.setOnItemClickListener { _, view, position, _ -> FragmentClickListener(0, this, contacts[position]).onClick(view) }
     }
-
-    fun t() = fragmentManager
 }
