@@ -34,9 +34,9 @@ class ContactActionListener(
                 val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
                 // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
-                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
+                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.simpleName)
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                transaction.addToBackStack(ContactDetailFragment::class.java.getSimpleName())
+                transaction.addToBackStack(ContactDetailFragment::class.java.simpleName)
                 transaction.commit()
             }
             else -> throw NullPointerException()

@@ -29,9 +29,9 @@ class FragmentClickListener(
                 val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
                 // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
-                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
+                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.simpleName)
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                transaction.addToBackStack(ContactDetailFragment::class.java.getSimpleName())
+                transaction.addToBackStack(ContactDetailFragment::class.java.simpleName)
                 transaction.commit()
             }
             1 -> {
@@ -48,9 +48,9 @@ class FragmentClickListener(
                 val activity = (host as ActivityHolder).activity
                 val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
-                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.getSimpleName())
+                transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.simpleName)
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                transaction.addToBackStack(ContactDetailFragment::class.java.getSimpleName())
+                transaction.addToBackStack(ContactDetailFragment::class.java.simpleName)
                 transaction.commit()
             }
             else -> throw NullPointerException()
