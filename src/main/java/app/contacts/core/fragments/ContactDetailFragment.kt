@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import app.contacts.core.listeners.ContactActionListener
 import app.contacts.core.models.Contact
-import unnamed.ContactActionListener
 
 /** Shows a contact's name and number; a click on them dials it. */
 class ContactDetailFragment : Fragment() {

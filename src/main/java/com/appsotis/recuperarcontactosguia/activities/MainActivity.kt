@@ -8,9 +8,9 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import app.contacts.core.adapters.ContextHolder
+import app.contacts.core.listeners.FragmentClickListener
 import app.contacts.core.models.Contact
 import com.appsotis.recuperarcontactosguia.R
-import unnamed.FragmentClickListener
 
 /** Lists the phone's contacts by name; a click on one opens its detail. */
 class MainActivity : Activity(), ContextHolder {

@@ -1,10 +1,9 @@
-package unnamed
+package com.appsotis.recuperarcontactosguia.activities
 
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.widget.ListView
 import android.widget.TextView
 import com.appsotis.recuperarcontactosguia.R
-import com.appsotis.recuperarcontactosguia.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

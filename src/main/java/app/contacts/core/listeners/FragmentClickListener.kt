@@ -1,4 +1,4 @@
-package unnamed
+package app.contacts.core.listeners
 
 import android.app.FragmentTransaction
 import android.view.View
