@@ -35,6 +35,7 @@ class ContactActionListener(
                 val transaction = fm.beginTransaction()
                 // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
                 transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.simpleName)
+                // fade transition
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 transaction.addToBackStack(ContactDetailFragment::class.java.simpleName)
                 transaction.commit()

@@ -30,6 +30,7 @@ class FragmentClickListener(
                 val transaction = fm.beginTransaction()
                 // The tag is the fragment's simple class name, the same string passed to addToBackStack below.
                 transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.simpleName)
+                // fade transition
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 transaction.addToBackStack(ContactDetailFragment::class.java.simpleName)
                 transaction.commit()
@@ -49,6 +50,7 @@ class FragmentClickListener(
                 val fm = activity.fragmentManager
                 val transaction = fm.beginTransaction()
                 transaction.replace(R.id.container_fragment, fragment, ContactDetailFragment::class.java.simpleName)
+                // fade transition
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 transaction.addToBackStack(ContactDetailFragment::class.java.simpleName)
                 transaction.commit()
