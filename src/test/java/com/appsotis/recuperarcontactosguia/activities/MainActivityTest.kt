@@ -1,10 +1,15 @@
 package com.appsotis.recuperarcontactosguia.activities
 
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import app.contacts.core.listeners.ContactActionListener
+import app.contacts.core.listeners.FragmentClickListener
+import app.contacts.core.models.Contact
 import com.appsotis.recuperarcontactosguia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,5 +40,13 @@ class MainActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals("android.intent.action.DIAL", dial.action)
         assertEquals("+34 600-11", dial.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun unknownKindsThrow() {
+        val view = View(Robolectric.setupActivity(MainActivity::class.java))
+        val contact = Contact("Ana", "555")
+        assertThrows(NullPointerException::class.java) { FragmentClickListener(4, view, contact).onClick(view) }
+        assertThrows(NullPointerException::class.java) { ContactActionListener(3, view, contact).onClick(view) }
     }
 }
